@@ -489,9 +489,9 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
             hint_of_question = getString(R.string.hint_of_question_0090);
             answer_of_question = Integer.parseInt(getString(R.string.answer_of_question_0090));}
 
-        else if ( number_of_question == 91 ) { imageView.setImageResource(R.drawable.image_0031);
-            hint_of_question = getString(R.string.hint_of_question_0031);
-            answer_of_question = Integer.parseInt(getString(R.string.answer_of_question_0031));}
+        else if ( number_of_question == 91 ) { imageView.setImageResource(R.drawable.image_0091);
+            hint_of_question = getString(R.string.hint_of_question_0091);
+            answer_of_question = Integer.parseInt(getString(R.string.answer_of_question_0091));}
 
         else if ( number_of_question == 92 ) { imageView.setImageResource(R.drawable.image_0092);
             hint_of_question = getString(R.string.hint_of_question_0092);

@@ -1,0 +1,24 @@
+package at.markushi.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for the circlebutton library's CircleButton, which no registry here serves: a plain
+ * ImageView that layouts can inflate; the layout gives it its round image.
+ */
+public class CircleButton extends ImageView {
+
+    public CircleButton(Context context) {
+        super(context);
+    }
+
+    public CircleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CircleButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
