@@ -6,19 +6,11 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the circlebutton library's CircleButton, which no registry here serves: a plain
- * ImageView that layouts can inflate; the layout gives it its round image.
+ * ImageView with the constructor that layout inflation calls; the layout gives it its round image.
  */
 public class CircleButton extends ImageView {
 
-    public CircleButton(Context context) {
-        super(context);
-    }
-
     public CircleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircleButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

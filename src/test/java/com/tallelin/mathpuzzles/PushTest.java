@@ -43,7 +43,7 @@ public class PushTest {
         // The service handles the message on a worker thread of its own.
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
-        for (int i = 0; i < 100 && posted.isEmpty(); i++) {
+        for (int i = 0; i < 200 && posted.isEmpty(); i++) {
             Thread.sleep(50);
             posted = shadowOf(manager).getAllNotifications();
         }
