@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -49,8 +48,7 @@ public class MainActivityTest {
     @Test
     public void continueLabelFollowsSavedCount() {
         assertEquals("New game", ((Button) launch().findViewById(R.id.button5)).getText().toString());
-        RuntimeEnvironment.getApplication().getSharedPreferences("MODE_PRIVATE", Context.MODE_PRIVATE)
-                .edit().putInt("number_of_question", 3).commit();
+        QuestionsTest.progress().edit().putInt("number_of_question", 3).commit();
         assertEquals("Continue", ((Button) launch().findViewById(R.id.button5)).getText().toString());
     }
 
