@@ -76,10 +76,9 @@ public class MainActivity extends AppCompatActivity {
         share.setType("text/plain");
         // Message is the string resource, two spaces, then the store link.
         share.putExtra(Intent.EXTRA_TEXT, shareText + "  https://play.google.com/store/apps/details?id="+appPackageName);
-        // A missing app for ACTION_SEND shows a toast instead of crashing.
+        // If nothing can show the chooser, a toast shows instead of a crash.
         try {
-            Intent.createChooser(share, "");
-            startActivity(share);
+            startActivity(Intent.createChooser(share, ""));
         } catch(ActivityNotFoundException ex) {
            Toast.makeText(getApplicationContext(), "Some error", 0).show();
         }

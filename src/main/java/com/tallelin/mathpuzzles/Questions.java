@@ -591,10 +591,15 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
         else {
             // parseInt accepts an optional leading sign followed by decimal digits that fit in an
             // int.
-            answer_of_user = Integer.parseInt(use);
+            try {
+                answer_of_user = Integer.parseInt(use);
+            } catch (NumberFormatException ex) {
+                // A lone sign or a number too long for an int is no answer; it counts as wrong.
+                answer_of_user = null;
+            }
             // Compare with intValue() because == on two Integer objects compares references, not
             // numbers, once values fall outside the small cached range.
-            if (answer_of_user.intValue() == answer_of_question.intValue()) {
+            if (answer_of_user != null && answer_of_user.intValue() == answer_of_question.intValue()) {
                 correct();}
             else {
                 Toast toast = Toast.makeText(getApplicationContext(),"Incorrect answer", Toast.LENGTH_SHORT);

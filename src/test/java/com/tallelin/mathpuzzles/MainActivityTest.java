@@ -95,7 +95,9 @@ public class MainActivityTest {
     @Test
     public void shareSendsTextWithStoreLinkOrSaysNoAppTookIt() {
         MainActivity activity = launch();
-        Intent share = click(activity, R.id.imageButton3);
+        Intent chooser = click(activity, R.id.imageButton3);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(activity.getString(R.string.sharr) + "  https://play.google.com/store/apps/details?id=com.tallelin.mathpuzzlespro",
