@@ -31,11 +31,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
        AppRater.app_launched(this);
-        playButton=(Button)findViewById(R.id.button3);
-        buyButton=(Button)findViewById(R.id.button4);
-        continueButton=(Button)findViewById(R.id.button5);
-        rateButton=(Button)findViewById(R.id.imageButton2);
-        shareButton=(Button)findViewById(R.id.imageButton3);
+        playButton=findViewById(R.id.button3);
+        buyButton=findViewById(R.id.button4);
+        continueButton=findViewById(R.id.button5);
+        rateButton=findViewById(R.id.imageButton2);
+        shareButton=findViewById(R.id.imageButton3);
        shareText =getString(R.string.sharr);
         // Progress lives in a preferences file literally named "MODE_PRIVATE"; anything reading
         // number_of_question must open this same name.

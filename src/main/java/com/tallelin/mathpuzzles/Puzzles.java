@@ -28,7 +28,7 @@ public class Puzzles extends AppCompatActivity {
         if (puzzles_string.equals("")) {
             puzzles_string = "01";
         }
-        GridLayout grid = (GridLayout) findViewById(R.id.grid);
+        GridLayout grid = findViewById(R.id.grid);
         for (int n = 1; n <= 100; n++) {
             final int number = n;
             boolean open = n < puzzles_string.length() && puzzles_string.charAt(n) == '1';

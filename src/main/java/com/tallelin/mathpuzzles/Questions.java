@@ -63,12 +63,12 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
         // show-answer button, reaches this activity.
         mAd.setRewardedVideoAdListener(this);
         mAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
-        imageView = (ImageView)findViewById(R.id.imageView);
-        button = (Button)findViewById(R.id.button);
-        showAnsButton = (Button)findViewById(R.id.showAnsButton);
-        imageButton = (CircleButton)findViewById(R.id.imageButton);
-        textView = (TextView)findViewById(R.id.textView);
-        editText = (EditText)findViewById(R.id.editText);
+        imageView = findViewById(R.id.imageView);
+        button = findViewById(R.id.button);
+        showAnsButton = findViewById(R.id.showAnsButton);
+        imageButton = findViewById(R.id.imageButton);
+        textView = findViewById(R.id.textView);
+        editText = findViewById(R.id.editText);
         // The button stays disabled until onRewardedVideoAdLoaded reports an ad ready, so a tap
         // cannot reach mAd.show() before then.
         showAnsButton.setEnabled(false);
