@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             startActivity(Intent.createChooser(share, ""));
         } catch(ActivityNotFoundException ex) {
-           Toast.makeText(getApplicationContext(), "Some error", 0).show();
+           Toast.makeText(getApplicationContext(), "Some error", Toast.LENGTH_SHORT).show();
         }
     }
 

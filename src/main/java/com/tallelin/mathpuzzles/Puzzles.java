@@ -1,5 +1,6 @@
 package com.tallelin.mathpuzzles;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public class Puzzles extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.puzzles);
         // The same preferences file as Questions and MainActivity.
-        hs = getSharedPreferences("MODE_PRIVATE", 0);
+        hs = getSharedPreferences("MODE_PRIVATE", Context.MODE_PRIVATE);
         puzzles_string = hs.getString("puzzles_string", "");
         // Nothing saved yet: only puzzle 1 is open, as Questions seeds index 1 with '1'.
         if (puzzles_string.equals("")) {

@@ -1,5 +1,6 @@
 package com.tallelin.mathpuzzles;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -85,10 +86,9 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
 
 
         // reading the number and state of last question //
-        hs = getSharedPreferences("MODE_PRIVATE", 0);
-        // The preferences file is named by the literal text "MODE_PRIVATE", and the mode argument
-        // 0 equals Context.MODE_PRIVATE. Any other activity that reads this progress must open the
-        // same file name.
+        hs = getSharedPreferences("MODE_PRIVATE", Context.MODE_PRIVATE);
+        // The preferences file is named by the literal text "MODE_PRIVATE", the same word as the
+        // mode constant. Any other activity that reads this progress must open the same file name.
         number_of_question = hs.getInt("number_of_question", 0);
         // The stored value counts the questions solved so far. The question to show is one past
         // it, so a missing key (0) gives question 1.
