@@ -45,7 +45,7 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
      * These labels come from string resources in onCreate and are reused for the dialog titles and
      * buttons.
      */
-    String hint_of_question, cong, allquestion, menuu, neww, number_of_puzzle, puzzles_string;;
+    String hint_of_question, cong, allquestion, menuu, neww, number_of_puzzle, puzzles_string;
     EditText editText;
     ImageView imageView;
     Button button, showAnsButton;
@@ -695,7 +695,7 @@ public class Questions extends AppCompatActivity implements RewardedVideoAdListe
      * check in ansClick and runs correct().
      */
     @Override
-    public void onRewarded(RewardItem Reward) {
+    public void onRewarded(RewardItem reward) {
         // Reward the user.
         editText.setText(answer_of_question.toString());
         String message = getString(R.string.corAnswer);
